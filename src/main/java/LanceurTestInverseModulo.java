@@ -18,9 +18,9 @@ class LanceurTestInverseModulo extends LanceurTest {
 			// expected to be invertible.
 			BigInteger nbr1 = new BigInteger(i, 5, RANDOM);
 			EPA epa1 = new EPA(nbr1.toString());
-			// The operand is drawn a few bits wider than the modulus and then reduced, so it is
-			// spread over all residues.
-			BigInteger nbr2 = new BigInteger(i + Numue9rik.randomInt(1, 7), RANDOM).mod(nbr1);
+			// The operand is drawn a few bits wider than the modulus and then reduced to 1..nbr1-1,
+			// so it is spread over all nonzero residues, which are the invertible ones.
+			BigInteger nbr2 = new BigInteger(i + Numue9rik.randomInt(1, 7), RANDOM).mod(nbr1.subtract(BigInteger.ONE)).add(BigInteger.ONE);
 			// With a prime modulus, the gcd is 1 for any nonzero residue, so this division leaves
 			// the operand unchanged.
 			nbr2 = nbr2.divide(nbr2.gcd(nbr1));

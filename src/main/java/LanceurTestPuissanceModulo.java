@@ -18,7 +18,8 @@ class LanceurTestPuissanceModulo extends LanceurTest {
 			// i starts at 5, so the sizes i−3+offset stay positive. The exponent can be 2 bits
 			// shorter up to 5 bits longer than the base.
 			BigInteger nbr2 = new BigInteger(i + Numue9rik.randomInt(0, 8) - 3, RANDOM);
-			BigInteger nbr3 = new BigInteger(i + Numue9rik.randomInt(0, 12) - 3, RANDOM).abs();
+			// Adding one keeps the modulus at least 1, since modPow rejects a zero modulus.
+			BigInteger nbr3 = new BigInteger(i + Numue9rik.randomInt(0, 12) - 3, RANDOM).add(BigInteger.ONE);
 			EPA epa1 = new EPA(nbr1.toString());
 			EPA epa2 = new EPA(nbr2.toString());
 			EPA epa3 = new EPA(nbr3.toString());
