@@ -1,7 +1,7 @@
 import java.util.Arrays;
 
 /**
- * Entier Positif Arbitraire : un entier positif ou nul de taille quelconque, immuable. Sa valeur
+ * Un entier positif ou nul en précision arbitraire, immuable. Sa valeur
  * est gardée en base 10000, un coefficient par chiffre de cette base, du poids faible au poids
  * fort, sans coefficient nul en tête (zéro n'a aucun coefficient).
  */
