@@ -7,6 +7,7 @@ import javax.swing.JButton;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * Les 19 lignes de la fenêtre : chaque lanceur est construit comme Test le construit, par son nom
@@ -41,6 +42,22 @@ class LanceursTest {
 				.getConstructor (int.class, JButton.class).newInstance (1, bouton);
 		lanceur.actionPerformed (new ActionEvent (bouton, ActionEvent.ACTION_PERFORMED, "teste !"));
 		assertEquals (texteAttendu, bouton.getText ());
+	}
+
+	/**
+	 * Un module tiré à 0, ou un résidu nul modulo le premier, arrive dans quelques pour cent des
+	 * clics au niveau basic : 200 clics de suite doivent tous rester à 100 %.
+	 */
+	@ParameterizedTest
+	@ValueSource (strings = {"LanceurTestPuissanceModulo", "LanceurTestInverseModulo"})
+	void unTirageNulNInterromptPasLaLigne (String nomClasse) throws Exception {
+		JButton bouton = new JButton ("teste !");
+		ActionListener lanceur = (ActionListener) Class.forName (nomClasse)
+				.getConstructor (int.class, JButton.class).newInstance (1, bouton);
+		for (int i = 0; i < 200; i++) {
+			lanceur.actionPerformed (new ActionEvent (bouton, ActionEvent.ACTION_PERFORMED, "teste !"));
+			assertEquals ("100%", bouton.getText ());
+		}
 	}
 
 }
