@@ -74,10 +74,6 @@ class Test extends JFrame {
 	private final GridBagLayout gridbag =
 		new GridBagLayout();
 
-	/** La classe JButton, chargée à la première utilisation.
-	*/
-	static Class jButtonClass;
-
 	/** Constructeur de cet objet JFrame.
 	*/
 	public Test() {
@@ -120,9 +116,7 @@ class Test extends JFrame {
 				// after the lookup succeeds.
 				Class[] parametres = {
 					int.class,
-					jButtonClass==null ? 
-						(jButtonClass = classForName("javax.swing.JButton"))
-					:	jButtonClass};
+					JButton.class};
 				final Constructor constructeur = 
 					Class.forName(nomclasse).
 					getConstructor(parametres);
@@ -229,19 +223,5 @@ class Test extends JFrame {
 		gbc.fill = GridBagConstraints.HORIZONTAL;
 		getContentPane().add(comp,gbc);
 	}//mettreComposant(Component,int,int,int,int)
-
-    /** Wrapper for Class.forName(String).
-	*	@param	classname	le nom de la classe à charger
-	*	@return	la classe ayant le nom passé en paramètre
-	*/
-	static Class classForName(String classname){
-		try {
-			return Class.forName(classname);
-		} catch(ClassNotFoundException ex) {
-			// Turns the checked exception into an Error so the lookup can be used inside an
-			// expression, as in the parameter array above.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}//classForName(String)
 
 }//class Test
