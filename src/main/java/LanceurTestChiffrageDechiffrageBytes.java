@@ -14,16 +14,16 @@ class LanceurTestChiffrageDechiffrageBytes extends LanceurTestRSA {
 		System.out.println("----- TESTE :  CHIFFRAGE / DECHIFFRAGE DE byte[] -----");
 		System.out.println("Generation des cles");
 		// Fresh keys per run; both key files are rewritten each time in the working directory.
-		EPA [] clés = RSA.génèreClés (20, 10);
+		EPA [] clés = RSA.génèreClés (NBR_DIGITS, PRIME_CERTAINTY);
 		EPA module = clés [0];
 		EPA exposantPublic = clés [1];
 		EPA exposantPrivé = clés [2];
 		Dechiffreur déchiffreur = new Dechiffreur (module, exposantPrivé);
 		Chiffreur chiffreur = new Chiffreur (module, exposantPublic);
 		System.out.println("Ecriture de la clef privee dans key.priv");
-		déchiffreur.écritCléPrivée ("key.priv");
+		déchiffreur.écritCléPrivée (FICHIER_CLEF_PRIVEE);
 		System.out.println("Ecriture de la clef publique dans key.pub");
-		chiffreur.écritCléPublique ("key.pub");
+		chiffreur.écritCléPublique (FICHIER_CLEF_PUBLIQUE);
 		for (int essai=0 ; essai<10*getNiveau() ; essai++) {
 			// The plaintext is one coefficient shorter than the modulus, which presumably keeps
 			// its value below the modulus for the round trip.

@@ -13,16 +13,16 @@ class LanceurTestChiffrageDechiffrageEPA extends LanceurTestRSA {
 		int nbEchecs = 0;
 		System.out.println("----- TESTE :  CHIFFRAGE / DECHIFFRAGE D'EPA -----");
 		System.out.println("Generation des cles");
-		EPA [] clés = RSA.génèreClés (20, 10);
+		EPA [] clés = RSA.génèreClés (NBR_DIGITS, PRIME_CERTAINTY);
 		EPA module = clés [0];
 		EPA exposantPublic = clés [1];
 		EPA exposantPrivé = clés [2];
 		Dechiffreur déchiffreur = new Dechiffreur (module, exposantPrivé);
 		Chiffreur chiffreur = new Chiffreur (module, exposantPublic);
 		System.out.println("Ecriture de la clef privee dans key.priv");
-		déchiffreur.écritCléPrivée ("key.priv");
+		déchiffreur.écritCléPrivée (FICHIER_CLEF_PRIVEE);
 		System.out.println("Ecriture de la clef publique dans key.pub");
-		chiffreur.écritCléPublique ("key.pub");
+		chiffreur.écritCléPublique (FICHIER_CLEF_PUBLIQUE);
 		for (int essai=0 ; essai<10*getNiveau() ; essai++) {
 			// One digit fewer than the modulus keeps the plaintext smaller than the modulus.
 			EPA clair = EPA.créerAléatoirement (module.getNbrDigit()-1);

@@ -19,7 +19,7 @@ class LanceurTestLectureEcritureCles extends LanceurTestRSA {
 			System.out.println("Generation des cles");
 			// Positions 0, 1 and 2 of the returned array feed the two constructors below. Index
 			// order matters.
-			EPA clefs_RSA[] = RSA.génèreClés(20, 10);
+			EPA clefs_RSA[] = RSA.génèreClés(NBR_DIGITS, PRIME_CERTAINTY);
 			EPA a = clefs_RSA[0];
 			EPA b = clefs_RSA[1];
 			EPA p = clefs_RSA[2];
@@ -27,9 +27,9 @@ class LanceurTestLectureEcritureCles extends LanceurTestRSA {
 			Chiffreur chiffreur = new Chiffreur(a, b);
 			System.out.println("Ecriture de la clef privee dans key.priv");
 			// key.priv and key.pub in the working directory are overwritten on every iteration.
-			dechiffreur.écritCléPrivée("key.priv");
+			dechiffreur.écritCléPrivée(FICHIER_CLEF_PRIVEE);
 			System.out.println("Lecture de la clef privee dans key.priv");
-			Dechiffreur dechiffreur2 = new Dechiffreur("key.priv");
+			Dechiffreur dechiffreur2 = new Dechiffreur(FICHIER_CLEF_PRIVEE);
 			// compareTo is used because only the numeric value must match.
 			if (dechiffreur.getN().compareTo(dechiffreur2.getN()) != 0) {
 				System.out.println("La comparaison de n a échoué :  écrit " + dechiffreur.getN() + ", relu " + dechiffreur2.getN());
@@ -41,9 +41,9 @@ class LanceurTestLectureEcritureCles extends LanceurTestRSA {
 			}
 			System.out.println("Ecriture de la clef publique dans key.pub");
 			// The public key shares a with the private key and adds b.
-			chiffreur.écritCléPublique("key.pub");
+			chiffreur.écritCléPublique(FICHIER_CLEF_PUBLIQUE);
 			System.out.println("Lecture de la clef publique dans key.pub");
-			Chiffreur chiffreur2 = new Chiffreur("key.pub");
+			Chiffreur chiffreur2 = new Chiffreur(FICHIER_CLEF_PUBLIQUE);
 			if (chiffreur.getN().compareTo(chiffreur2.getN()) != 0) {
 				System.out.println("La comparaison de n a échoué :  écrit " + chiffreur.getN() + ", relu " + chiffreur2.getN());
 				tout_OK = false;
