@@ -37,35 +37,35 @@ class LanceurTestChiffrageDechiffrageFichier extends LanceurTestRSA {
 		déchiffreur.déchiffre (FICHIER_CRYPTE, FICHIER_DECRYPTE);
 		System.out.println("Comparaison des fichiers");
 		FileInputStream original = new FileInputStream (FICHIER_CLAIR);
-		FileInputStream guari = new FileInputStream (FICHIER_DECRYPTE);
+		FileInputStream déchiffré = new FileInputStream (FICHIER_DECRYPTE);
 		int pos = 0;
 		int octetOriginal;
-		int octetGuari;
+		int octetDéchiffré;
 		// Bytes are read in step until they differ or the original ends; read returns -1 at end of
 		// file.
 		do {
 			octetOriginal = original.read();
-			octetGuari = guari.read();
+			octetDéchiffré = déchiffré.read();
 			// A difference is reported only while both files still have bytes; a length mismatch
 			// is reported after the loop.
-			if (0<=octetOriginal && 0<=octetGuari && octetOriginal!=octetGuari) {
+			if (0<=octetOriginal && 0<=octetDéchiffré && octetOriginal!=octetDéchiffré) {
 				System.out.println("Difference rencontree a l'octet " + pos);
 			}
 			pos++;
-		} while (octetOriginal==octetGuari && 0<=octetOriginal);
+		} while (octetOriginal==octetDéchiffré && 0<=octetOriginal);
 		// Here a -1 on one side only means the lengths differ.
-		if (octetOriginal != octetGuari) {
+		if (octetOriginal != octetDéchiffré) {
 			ok = false;
 			// Once the original has ended, any remaining decrypted byte means the decrypted file
 			// is longer.
 			if (octetOriginal<0) {
 				System.out.println("Le fichier decrypte est plus long que l'original");
-			} else if (octetGuari<0) {
+			} else if (octetDéchiffré<0) {
 				System.out.println("Le fichier decrypte est plus court que l'original");
 			}
 		}
 		original.close();
-		guari.close();
+		déchiffré.close();
 		afficherRésultat (ok);
 	}
 

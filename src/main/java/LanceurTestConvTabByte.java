@@ -19,12 +19,12 @@ class LanceurTestConvTabByte extends LanceurTest {
 			EPA epa = new EPA (aléatoire);
 			// The round trip must give back exactly BigInteger's two's-complement form, including
 			// any leading zero byte.
-			byte [] bulgrueux = epa.toByteArray();
+			byte [] retour = epa.toByteArray();
 			System.out.print(toString (aléatoire));
-			if (sontEgaux (aléatoire, bulgrueux)) {
+			if (sontEgaux (aléatoire, retour)) {
 				System.out.println(" OK");
 			} else {
-				System.out.println(" FAUX\n" + "* " + toString(aléatoire) + "\n* " + epa + "\n* " + toString (bulgrueux));
+				System.out.println(" FAUX\n" + "* " + toString(aléatoire) + "\n* " + epa + "\n* " + toString (retour));
 				nbEchecs++;
 			}
 			nbTests++;

@@ -20,11 +20,11 @@ class LanceurTestLectureEcritureCles extends LanceurTestRSA {
 			// Positions 0, 1 and 2 of the returned array feed the two constructors below. Index
 			// order matters.
 			EPA clefs_RSA[] = RSA.génèreClés(NBR_DIGITS, PRIME_CERTAINTY);
-			EPA a = clefs_RSA[0];
+			EPA n = clefs_RSA[0];
 			EPA b = clefs_RSA[1];
-			EPA p = clefs_RSA[2];
-			Dechiffreur dechiffreur = new Dechiffreur(a, p);
-			Chiffreur chiffreur = new Chiffreur(a, b);
+			EPA a = clefs_RSA[2];
+			Dechiffreur dechiffreur = new Dechiffreur(n, a);
+			Chiffreur chiffreur = new Chiffreur(n, b);
 			System.out.println("Ecriture de la clef privee dans key.priv");
 			// key.priv and key.pub in the working directory are overwritten on every iteration.
 			dechiffreur.écritCléPrivée(FICHIER_CLEF_PRIVEE);
