@@ -23,7 +23,7 @@ class LanceurTestDivModInt extends LanceurTest {
 			EPA epa1 = new EPA (dividende.toString());
 			// BigInteger.divide truncates toward zero; with a non-negative dividend this matches
 			// floor division.
-			BigInteger reponseExacte = dividende.divide (new java.math.BigInteger (""+diviseur));
+			BigInteger reponseExacte = dividende.divide (new BigInteger (""+diviseur));
 			EPA reponseEpa = epa1.diviséPar (diviseur);
 			System.out.print(dividende + " / " + diviseur + " = ");
 			if (reponseExacte.toString().equals (reponseEpa.toString())) {
@@ -44,10 +44,10 @@ class LanceurTestDivModInt extends LanceurTest {
 			EPA epa1 = new EPA (dividende.toString());
 			// mod always returns a non-negative result; modulo's int result is compared to it as a
 			// decimal string.
-			BigInteger reponseExacte = dividende.mod (new java.math.BigInteger (""+diviseur));
+			BigInteger reponseExacte = dividende.mod (new BigInteger (""+diviseur));
 			int reponseEpa = epa1.modulo (diviseur);
 			System.out.print(dividende + " % " + diviseur + " = ");
-			if ((new StringBuffer().append (reponseEpa)).toString().equals (reponseExacte.toString())) {
+			if (Integer.toString (reponseEpa).equals (reponseExacte.toString())) {
 				System.out.println(reponseEpa + " OK");
 			} else {
 				System.out.println(" FAUX\n* " + reponseExacte + " (reponse exacte)\n* " + reponseEpa + " (mauvaise reponse)");
