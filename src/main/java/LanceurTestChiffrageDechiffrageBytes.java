@@ -25,8 +25,8 @@ class LanceurTestChiffrageDechiffrageBytes extends LanceurTestRSA {
 		System.out.println("Ecriture de la clef publique dans key.pub");
 		chiffreur.écritCléPublique (FICHIER_CLEF_PUBLIQUE);
 		for (int essai=0 ; essai<10*getNiveau() ; essai++) {
-			// The plaintext is one coefficient shorter than the modulus, which presumably keeps
-			// its value below the modulus for the round trip.
+			// The plaintext is one coefficient shorter than the modulus, which keeps its value
+			// below the modulus for the round trip.
 			byte [] clair = new byte [module.getNbrCoefficients() - 1];
 			RANDOM.nextBytes (clair);
 			// Random bytes may begin with zeros or a high bit, which the length check below will

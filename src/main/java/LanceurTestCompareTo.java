@@ -15,8 +15,7 @@ class LanceurTestCompareTo extends LanceurTest {
 		for (int nbBits=5 ; nbBits <50*getNiveau() ; nbBits+=5) {
 			BigInteger nombre1 = new BigInteger (nbBits, RANDOM);
 			BigInteger nombre2;
-			// randomInt's bounds are not shown here; this branch picks nombre2 equal to nombre1
-			// for some draws.
+			// randomInt includes both bounds, so one draw in five takes nombre2 equal to nombre1.
 			if (Numue9rik.randomInt (0, 4) == 1) {
 				nombre2 = nombre1;
 			} else if (Numue9rik.randomInt (0, 9) != 1 && nbBits >= 30) {
